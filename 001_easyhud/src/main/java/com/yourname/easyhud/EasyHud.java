@@ -1,0 +1,29 @@
+package com.yourname.easyhud;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+@Mod(EasyHud.MODID)
+public class EasyHud {
+
+    public static final String MODID = "easyhud";
+    public static final Logger LOGGER = LogManager.getLogger();
+
+    /**
+     * The config is registered as client type, so each client keeps its own easyhud.toml and these
+     * values are not taken from a server.
+     */
+    public EasyHud() {
+        // 注册配置
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, EasyHudConfig.SPEC, "easyhud.toml");
+
+        // 注册事件
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+}
