@@ -1,6 +1,11 @@
 package com.yourname.easyhud;
 
+import com.yourname.easyhud.client.HUDOverlay;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -24,6 +29,15 @@ public class EasyHud {
 
         // 注册事件
         MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    // 注册HUD
+    @Mod.EventBusSubscriber(modid = MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void registerOverlays(RegisterGuiOverlaysEvent event) {
+            event.registerAboveAll("hud", new HUDOverlay());
+        }
     }
 
 }

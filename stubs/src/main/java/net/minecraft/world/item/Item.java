@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's item: no behaviour of its own.
+package net.minecraft.world.item;
+
+public class Item {
+	public Item(Properties properties) {
+	}
+
+	public static class Properties {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's overlay registration event: keeps the overlays by id.
+package net.minecraftforge.client.event;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraftforge.client.gui.overlay.IGuiOverlay;
+
+public class RegisterGuiOverlaysEvent {
+	public final Map<String, IGuiOverlay> overlays = new LinkedHashMap<>();
+
+	public void registerAboveAll(String id, IGuiOverlay overlay) {
+		overlays.put(id, overlay);
+	}
+}
