@@ -31,7 +31,7 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final List<String> section = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		String comment;
+		private String comment;
 
 		public Builder push(String name) {
 			section.add(name);

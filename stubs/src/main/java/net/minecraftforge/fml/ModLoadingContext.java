@@ -73,8 +73,8 @@ public class ModLoadingContext {
 		}
 		for (ResourceKey<?> registry : List.of(ForgeRegistries.ITEMS, Registries.f_279569_))
 			context.entries.putAll(context.modBus.post(new RegisterEvent(registry)).entries);
-		Files.createDirectories(gameDir.resolve("config"));
-		context.configs.forEach((fileName, spec) -> spec.load(gameDir.resolve("config").resolve(fileName)));
+		Path configDir = Files.createDirectories(gameDir.resolve("config"));
+		context.configs.forEach((fileName, spec) -> spec.load(configDir.resolve(fileName)));
 		for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.f_256797_, CreativeModeTabs.f_256869_))
 			context.tabs.put(tab, context.modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items);
 		context.overlays = context.modBus.post(new RegisterGuiOverlaysEvent()).overlays;

@@ -17,8 +17,10 @@ import net.minecraftforge.fml.ModLoadingContext;
 public class Main {
 	public static void main(String[] args) throws Exception {
 		Map<String, String> arguments = new HashMap<>();
-		for (String argument : args)
-			arguments.put(argument.split("=", 2)[0], argument.split("=", 2)[1]);
+		for (String argument : args) {
+			String[] keyValue = argument.split("=", 2);
+			arguments.put(keyValue[0], keyValue[1]);
+		}
 		Minecraft mc = Minecraft.m_91087_();
 		ModLoadingContext game = ModLoadingContext.load(Path.of(""));
 		System.out.println("Mods loaded: " + String.join(", ", game.mods));
