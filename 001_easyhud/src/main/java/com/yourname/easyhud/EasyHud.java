@@ -2,13 +2,12 @@ package com.yourname.easyhud;
 
 import com.yourname.easyhud.client.HUDOverlay;
 
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -28,16 +27,13 @@ public class EasyHud {
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, EasyHudConfig.SPEC, "easyhud.toml");
 
         // 注册事件
-        MinecraftForge.EVENT_BUS.register(this);
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
     }
 
     // 注册HUD
-    @Mod.EventBusSubscriber(modid = MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
-    public static class ClientModEvents {
-        @SubscribeEvent
-        public static void registerOverlays(RegisterGuiOverlaysEvent event) {
-            event.registerAboveAll("hud", new HUDOverlay());
-        }
+    @SubscribeEvent
+    public void registerOverlays(RegisterGuiOverlaysEvent event) {
+        event.registerAboveAll("hud", new HUDOverlay());
     }
 
 }

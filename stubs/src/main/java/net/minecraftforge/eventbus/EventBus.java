@@ -18,9 +18,12 @@ public class EventBus implements IEventBus {
 	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
+		int before = listeners.size();
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
 				listeners.add(new Listener(isClass ? null : target, method));
+		if (!isClass && listeners.size() == before)
+			throw new IllegalArgumentException(target + " has no @SubscribeEvent methods, but register was called anyway");
 	}
 
 	@Override
