@@ -11,8 +11,6 @@ public @interface Mod {
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
-		String modid() default "";
-
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
 		Bus bus() default Bus.FORGE;
