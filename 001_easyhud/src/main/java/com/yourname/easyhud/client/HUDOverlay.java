@@ -56,11 +56,8 @@ public class HUDOverlay implements IGuiOverlay {
             String pingText = "Ping: ";
             // This uses the cached value, not a fresh lookup, so the shown ping changes at most
             // once per configured interval.
-            String pingValue = cachedPingValue;
-            int pingColor = cachedPingColor;
-
-            drawTextWithShadow(guiGraphics, pingText, pingValue, x, currentY,
-                    0xFFFFFF, pingColor); // 前缀白色，数值彩色
+            drawTextWithShadow(guiGraphics, pingText, cachedPingValue, x, currentY,
+                    0xFFFFFF, cachedPingColor); // 前缀白色，数值彩色
             currentY += lineHeight;
         }
 
@@ -75,9 +72,8 @@ public class HUDOverlay implements IGuiOverlay {
     }
 
     private void renderLinePattern(GuiGraphics guiGraphics, int screenWidth) {
-        int x = calculateXPosition(screenWidth, "line");
+        int currentX = calculateXPosition(screenWidth, "line");
         int y = 2;
-        int currentX = x;
 
         // FPS
         if (EasyHudConfig.SHOW_FPS.get()) {
@@ -99,11 +95,9 @@ public class HUDOverlay implements IGuiOverlay {
         // Ping
         if (EasyHudConfig.SHOW_PING.get()) {
             String pingText = "Ping: ";
-            String pingValue = cachedPingValue;
-            int pingColor = cachedPingColor;
 
-            currentX = drawTextWithShadowAndReturnX(guiGraphics, pingText, pingValue,
-                    currentX, y, 0xFFFFFF, pingColor); // 前缀白色，数值彩色
+            currentX = drawTextWithShadowAndReturnX(guiGraphics, pingText, cachedPingValue,
+                    currentX, y, 0xFFFFFF, cachedPingColor); // 前缀白色，数值彩色
 
             if (EasyHudConfig.SHOW_DAY.get()) {
                 guiGraphics.m_280056_(mc.f_91062_, " ", currentX, y, 0xFFFFFF, true);
@@ -176,8 +170,7 @@ public class HUDOverlay implements IGuiOverlay {
         }
 
         if (EasyHudConfig.SHOW_PING.get()) {
-            String pingValue = cachedPingValue;
-            int pingWidth = mc.f_91062_.m_92895_("Ping: " + pingValue);
+            int pingWidth = mc.f_91062_.m_92895_("Ping: " + cachedPingValue);
             maxWidth = Math.max(maxWidth, pingWidth);
         }
 
